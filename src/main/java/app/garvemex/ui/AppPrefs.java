@@ -1,0 +1,17 @@
+package app.garvemex.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class AppPrefs {
+    /**
+     * Filled lazily by callers that check for null first.
+     */
+    public static AppPrefs instance;
+    public SharedPreferences preferences;
+
+    public AppPrefs(Context context) {
+        // Mode 0 is MODE_PRIVATE.
+        this.preferences = context.getSharedPreferences("app_prefs", 0);
+    }
+}

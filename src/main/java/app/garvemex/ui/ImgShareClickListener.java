@@ -1,0 +1,22 @@
+package app.garvemex.ui;
+
+import android.view.View;
+
+import sunstarphotomedia.photoblendereffect.ActivityOutput;
+import sunstarphotomedia.photoblendereffect.ActivityOutput_ViewBinding;
+
+/**
+ * Forwards a click to the output activity's Imgshare; the binding argument is not kept.
+ */
+public class ImgShareClickListener extends d.a.b_2 {
+    public final ActivityOutput activity;
+
+    public ImgShareClickListener(ActivityOutput_ViewBinding binding, ActivityOutput output) {
+        this.activity = output;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.Imgshare();
+    }
+}

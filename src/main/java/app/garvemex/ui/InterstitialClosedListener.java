@@ -1,0 +1,19 @@
+package app.garvemex.ui;
+
+import sunstarphotomedia.photoblendereffect.Activity_Blend_Name_On_Pic_Select;
+
+public class InterstitialClosedListener extends e.f.b.a.a.b_2 {
+    public final Activity_Blend_Name_On_Pic_Select activity;
+
+    public InterstitialClosedListener(Activity_Blend_Name_On_Pic_Select activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Requests the next interstitial before proceedAfterAd, so the reload starts even if
+        // proceeding leaves the screen.
+        Activity_Blend_Name_On_Pic_Select.loadInterstitialAd(this.activity);
+        Activity_Blend_Name_On_Pic_Select.proceedAfterAd(this.activity);
+    }
+}
