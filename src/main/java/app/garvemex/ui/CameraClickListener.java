@@ -3,6 +3,8 @@ package app.garvemex.ui;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import sunstarphotomedia.photoblendereffect.Activity_Blend_Name_On_Pic_Select;
 
 public class CameraClickListener implements View.OnClickListener {
@@ -18,7 +20,7 @@ public class CameraClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // -1 is PERMISSION_DENIED: permission is requested and the dialog closes, so the user must
         // tap again after granting.
-        if (b.h.b.a_2.a(this.activity, "android.permission.CAMERA") == -1) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == -1) {
             Activity_Blend_Name_On_Pic_Select.askPermissions(this.activity);
             this.dialog.dismiss();
             return;

@@ -2,13 +2,15 @@ package app.garvemex.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import sunstarphotomedia.photoblendereffect.ActivityOutput;
 import sunstarphotomedia.photoblendereffect.ActivityOutput_ViewBinding;
 
 /**
  * Forwards a click to the output activity's callinsta; the binding argument is not kept.
  */
-public class InstagramClickListener extends d.a.b_2 {
+public class InstagramClickListener extends DebouncingOnClickListener {
     public final ActivityOutput activity;
 
     public InstagramClickListener(ActivityOutput_ViewBinding binding, ActivityOutput output) {
@@ -16,7 +18,7 @@ public class InstagramClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.callinsta();
     }
 }

@@ -2,13 +2,15 @@ package app.garvemex.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import sunstarphotomedia.photoblendereffect.ActivityOutput;
 import sunstarphotomedia.photoblendereffect.ActivityOutput_ViewBinding;
 
 /**
  * Forwards a click to the output activity's callwhtup; the binding argument is not kept.
  */
-public class WhatsAppClickListener extends d.a.b_2 {
+public class WhatsAppClickListener extends DebouncingOnClickListener {
     public final ActivityOutput activity;
 
     public WhatsAppClickListener(ActivityOutput_ViewBinding binding, ActivityOutput output) {
@@ -16,7 +18,7 @@ public class WhatsAppClickListener extends d.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.callwhtup();
     }
 }
