@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -30,7 +31,9 @@ public class ActivityOutput extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_output);
         unbinder = ButterKnife.bind(this);
-        ((ImageView) findViewById(R.id.iv_output)).setImageURI(AppConstants.shareUri);
+        if (AppConstants.shareUri != null) {
+            ((ImageView) findViewById(R.id.iv_output)).setImageBitmap(BitmapFactory.decodeFile(AppConstants.shareUri.getPath()));
+        }
         adView = findViewById(R.id.adView);
         adView.setAdListener(new OutputAdListener(this));
         adView.loadAd();

@@ -56,7 +56,8 @@ public class SelectScreenTest {
     private SharedPreferences preferences;
 
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        TestStorage.clearFileProviderRoots();
         AppPrefs.instance = null;
         select = Robolectric.buildActivity(Activity_Blend_Name_On_Pic_Select.class).setup().get();
         preferences = select.getSharedPreferences("app_prefs", 0);
