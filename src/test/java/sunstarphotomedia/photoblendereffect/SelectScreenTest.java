@@ -117,6 +117,7 @@ public class SelectScreenTest {
 
     @Test
     public void cameraPhotoIsCroppedToDestination() throws IOException {
+        byte[] jpeg = Files.readAllBytes(photo().toPath());
         shadowOf(select.getApplication()).grantPermissions(PERMISSIONS);
         Dialog dialog = openPicker();
         dialog.findViewById(R.id.btn_camera).performClick();
@@ -124,11 +125,11 @@ public class SelectScreenTest {
         IntentForResult camera = shadowOf(capture).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         try (OutputStream out = select.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            out.write(new byte[]{1, 2, 3});
+            out.write(jpeg);
         }
         shadowOf(capture).receiveResult(camera.intent, Activity.RESULT_OK, null);
         cropAndReturn();
-        assertArrayEquals(new byte[]{1, 2, 3}, cropped());
+        assertArrayEquals(jpeg, cropped());
         assertFalse(dialog.isShowing());
     }
 
