@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.ArrayAdapter;
 
 import java.io.File;
@@ -164,7 +163,7 @@ public class Activity_Blend_Name_On_Pic_Select extends Activity {
     }
 
     private void saveCreation(Bitmap bitmap) {
-        File folder = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.appName);
+        File folder = MyCreation_Activity.creationsFolder();
         folder.mkdirs();
         File file = new File(folder, new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {

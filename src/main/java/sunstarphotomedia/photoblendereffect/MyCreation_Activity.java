@@ -32,7 +32,7 @@ public class MyCreation_Activity extends Activity implements CreationsAdapter.Cr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mycreation);
-        File[] files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.appName).listFiles();
+        File[] files = creationsFolder().listFiles();
         if (files != null) {
             Arrays.sort(files);
             for (File file : files) {
@@ -50,6 +50,13 @@ public class MyCreation_Activity extends Activity implements CreationsAdapter.Cr
         interstitialAd = new InterstitialAd();
         interstitialAd.setAdListener(new MyCreationClosedListener(this));
         interstitialAd.loadAd();
+    }
+
+    /**
+     * Where the select screen saves creations and this screen lists them.
+     */
+    public static File creationsFolder() {
+        return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.appName);
     }
 
     public static BannerAdView getAdView(MyCreation_Activity activity) {
