@@ -114,7 +114,7 @@ public class CreationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (contentResolver.delete(contentUri, "_data=?", new String[]{canonicalPath}) == 0
                 && !file.getAbsolutePath().equals(canonicalPath)) {
             contentResolver.delete(contentUri, "_data=?", new String[]{file.getAbsolutePath()});
-            this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", contentUri));
+            this.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
         }
     }
 }

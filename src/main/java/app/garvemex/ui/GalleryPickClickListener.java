@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import sunstarphotomedia.photoblendereffect.Activity_Blend_Name_On_Pic_Select;
 
@@ -25,8 +26,8 @@ public class GalleryPickClickListener implements View.OnClickListener {
         try {
             if (needsPermissions) {
                 Activity_Blend_Name_On_Pic_Select.askPermissions(this.activity);
-                // dismiss comes after startActivityForResult, so if starting throws, the dialog
-                // stays open.
+                // dismiss comes after startActivityForResult; when no app takes the pick, the
+                // catch below closes the dialog and says so.
                 this.activity.startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 this.dialog.dismiss();
             } else {
@@ -41,6 +42,8 @@ public class GalleryPickClickListener implements View.OnClickListener {
             e.printStackTrace();
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            this.dialog.dismiss();
+            Toast.makeText(this.activity, "No gallery app found", 1).show();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } catch (NullPointerException e) {
