@@ -30,7 +30,7 @@ public class CaptureActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK && a_2.pending != null) {
-            a_2.pending.a(Uri.fromFile(photo));
+            a_2.pending.call(Uri.fromFile(photo));
         }
         a_2.pending = null;
         finish();

@@ -2,6 +2,11 @@ package e.g.a;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Stand-in for the image picker library: a(activity).a(b_2.CAMERA).a(callback) takes a photo
@@ -9,7 +14,7 @@ import android.content.Intent;
  * unsubscribed first.
  */
 public class a_2 {
-    static j.b.b_2 pending;
+    static Action1<Uri> pending;
     private final Activity activity;
 
     private a_2(Activity activity) {
@@ -24,10 +29,10 @@ public class a_2 {
         return this;
     }
 
-    public j.e_2 a(j.b.b_2 callback) {
+    public Subscription a(Action1<Uri> callback) {
         pending = callback;
         activity.startActivity(new Intent(activity, CaptureActivity.class));
-        return j.g.c_2.a(() -> {
+        return Subscriptions.create(() -> {
             if (pending == callback) {
                 pending = null;
             }

@@ -4,7 +4,9 @@ import android.net.Uri;
 
 import java.io.File;
 
-public class CropResultCallback implements j.b.b_2 {
+import rx.functions.Action1;
+
+public class CropResultCallback implements Action1<Uri> {
     public final CameraClickListener source;
 
     public CropResultCallback(CameraClickListener cameraClickListener) {
@@ -12,10 +14,10 @@ public class CropResultCallback implements j.b.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Uri uri) {
         // Every result targets the same cache file, destination.jpg; the dialog is dismissed
         // afterwards.
-        l.a.a_2.a((Uri) obj, Uri.fromFile(new File(this.source.activity.getCacheDir(), "destination.jpg"))).a(this.source.activity);
+        l.a.a_2.a(uri, Uri.fromFile(new File(this.source.activity.getCacheDir(), "destination.jpg"))).a(this.source.activity);
         this.source.dialog.dismiss();
     }
 }

@@ -1,8 +1,8 @@
-package j.b;
+package rx.functions;
 
 /**
  * An action with no argument.
  */
-public interface a_2 {
+public interface Action0 {
     void call();
 }
