@@ -17,13 +17,13 @@ import app.garvemex.ui.AppConstants;
 import app.garvemex.ui.OutputAdListener;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import e.f.b.a.a.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the saved creation at AppConstants.shareUri and shares it.
  */
 public class ActivityOutput extends Activity {
-    private BannerAdView adView;
+    private AdView adView;
     private Unbinder unbinder;
 
     @Override
@@ -45,7 +45,7 @@ public class ActivityOutput extends Activity {
         super.onDestroy();
     }
 
-    public static BannerAdView getAdView(ActivityOutput activity) {
+    public static AdView getAdView(ActivityOutput activity) {
         return activity.adView;
     }
 

@@ -36,8 +36,8 @@ import app.garvemex.ui.PlayStoreClickListener;
 import app.garvemex.ui.RateLaterListener;
 import app.garvemex.ui.RateNoThanksListener;
 import app.garvemex.ui.RateUsClickListener;
-import e.f.b.a.a.BannerAdView;
-import e.f.b.a.a.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The select screen: picks a photo from the camera or the gallery, crops it and saves it as a
@@ -47,7 +47,7 @@ public class Activity_Blend_Name_On_Pic_Select extends Activity {
     private static final String[] PERMISSIONS = {"android.permission.CAMERA",
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     public int pickerMode;
-    private BannerAdView adView;
+    private AdView adView;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -97,7 +97,7 @@ public class Activity_Blend_Name_On_Pic_Select extends Activity {
         adView.loadAd();
     }
 
-    public static BannerAdView getAdView(Activity_Blend_Name_On_Pic_Select activity) {
+    public static AdView getAdView(Activity_Blend_Name_On_Pic_Select activity) {
         return activity.adView;
     }
 

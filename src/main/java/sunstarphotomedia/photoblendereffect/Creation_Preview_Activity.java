@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import app.garvemex.ui.CreationPreviewAdListener;
 import app.garvemex.ui.CreationPreviewClosedListener;
-import e.f.b.a.a.BannerAdView;
-import e.f.b.a.a.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows the creation whose path it was opened with; leaving goes through the interstitial.
  */
 public class Creation_Preview_Activity extends Activity {
-    private BannerAdView adView;
+    private AdView adView;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -30,7 +30,7 @@ public class Creation_Preview_Activity extends Activity {
         interstitialAd.loadAd();
     }
 
-    public static BannerAdView getAdView(Creation_Preview_Activity activity) {
+    public static AdView getAdView(Creation_Preview_Activity activity) {
         return activity.adView;
     }
 

@@ -16,8 +16,8 @@ import app.garvemex.ui.AppConstants;
 import app.garvemex.ui.CreationsAdapter;
 import app.garvemex.ui.MyCreationAdListener;
 import app.garvemex.ui.MyCreationClosedListener;
-import e.f.b.a.a.BannerAdView;
-import e.f.b.a.a.InterstitialAd;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lists the saved creations; each can be previewed, shared or deleted.
@@ -25,7 +25,7 @@ import e.f.b.a.a.InterstitialAd;
 public class MyCreation_Activity extends Activity implements CreationsAdapter.CreationActionListener {
     private final ArrayList<String> paths = new ArrayList<>();
     private int selected;
-    private BannerAdView adView;
+    private AdView adView;
     private InterstitialAd interstitialAd;
 
     @Override
@@ -59,7 +59,7 @@ public class MyCreation_Activity extends Activity implements CreationsAdapter.Cr
         return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppConstants.appName);
     }
 
-    public static BannerAdView getAdView(MyCreation_Activity activity) {
+    public static AdView getAdView(MyCreation_Activity activity) {
         return activity.adView;
     }
 

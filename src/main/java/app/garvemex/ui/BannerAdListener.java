@@ -1,8 +1,10 @@
 package app.garvemex.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import sunstarphotomedia.photoblendereffect.Activity_Blend_Name_On_Pic_Select;
 
-public class BannerAdListener extends e.f.b.a.a.b_2 {
+public class BannerAdListener extends AdListener {
     public final Activity_Blend_Name_On_Pic_Select activity;
 
     public BannerAdListener(Activity_Blend_Name_On_Pic_Select activity) {
@@ -10,12 +12,12 @@ public class BannerAdListener extends e.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
-        // Makes the select screen's ad view visible (0 is View.VISIBLE); a(int) changes nothing.
+    public void onAdLoaded() {
+        // Makes the select screen's ad view visible (0 is View.VISIBLE); onAdFailedToLoad changes nothing.
         Activity_Blend_Name_On_Pic_Select.getAdView(this.activity).setVisibility(0);
     }
 }

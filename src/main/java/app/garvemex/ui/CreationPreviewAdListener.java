@@ -1,8 +1,10 @@
 package app.garvemex.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import sunstarphotomedia.photoblendereffect.Creation_Preview_Activity;
 
-public class CreationPreviewAdListener extends e.f.b.a.a.b_2 {
+public class CreationPreviewAdListener extends AdListener {
     public final Creation_Preview_Activity activity;
 
     public CreationPreviewAdListener(Creation_Preview_Activity activity) {
@@ -10,12 +12,12 @@ public class CreationPreviewAdListener extends e.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
-        // Makes the preview screen's ad view visible (0 is View.VISIBLE); a(int) changes nothing.
+    public void onAdLoaded() {
+        // Makes the preview screen's ad view visible (0 is View.VISIBLE); onAdFailedToLoad changes nothing.
         Creation_Preview_Activity.getAdView(this.activity).setVisibility(0);
     }
 }

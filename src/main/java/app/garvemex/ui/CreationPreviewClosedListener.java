@@ -1,8 +1,10 @@
 package app.garvemex.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import sunstarphotomedia.photoblendereffect.Creation_Preview_Activity;
 
-public class CreationPreviewClosedListener extends e.f.b.a.a.b_2 {
+public class CreationPreviewClosedListener extends AdListener {
     public final Creation_Preview_Activity activity;
 
     public CreationPreviewClosedListener(Creation_Preview_Activity activity) {
@@ -10,7 +12,7 @@ public class CreationPreviewClosedListener extends e.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Continues directly; unlike InterstitialClosedListener, no new ad is requested here.
         Creation_Preview_Activity.proceedAfterAd(this.activity);
     }

@@ -1,8 +1,10 @@
 package app.garvemex.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import sunstarphotomedia.photoblendereffect.MyCreation_Activity;
 
-public class MyCreationAdListener extends e.f.b.a.a.b_2 {
+public class MyCreationAdListener extends AdListener {
     public final MyCreation_Activity activity;
 
     public MyCreationAdListener(MyCreation_Activity activity) {
@@ -10,12 +12,12 @@ public class MyCreationAdListener extends e.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
-        // Makes the creations screen's ad view visible (0 is View.VISIBLE); a(int) changes
+    public void onAdLoaded() {
+        // Makes the creations screen's ad view visible (0 is View.VISIBLE); onAdFailedToLoad changes
         // nothing.
         MyCreation_Activity.getAdView(this.activity).setVisibility(0);
     }

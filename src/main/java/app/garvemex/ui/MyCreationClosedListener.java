@@ -1,8 +1,10 @@
 package app.garvemex.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import sunstarphotomedia.photoblendereffect.MyCreation_Activity;
 
-public class MyCreationClosedListener extends e.f.b.a.a.b_2 {
+public class MyCreationClosedListener extends AdListener {
     public final MyCreation_Activity activity;
 
     public MyCreationClosedListener(MyCreation_Activity activity) {
@@ -10,7 +12,7 @@ public class MyCreationClosedListener extends e.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Continues directly after the ad closes; no new ad is requested here.
         MyCreation_Activity.proceedAfterAd(this.activity);
     }

@@ -1,8 +1,10 @@
 package app.garvemex.ui;
 
+import com.google.android.gms.ads.AdListener;
+
 import sunstarphotomedia.photoblendereffect.ActivityOutput;
 
-public class OutputAdListener extends e.f.b.a.a.b_2 {
+public class OutputAdListener extends AdListener {
     public final ActivityOutput activity;
 
     public OutputAdListener(ActivityOutput output) {
@@ -10,12 +12,12 @@ public class OutputAdListener extends e.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
-        // Makes the output screen's ad view visible; a(int) leaves it as it was.
+    public void onAdLoaded() {
+        // Makes the output screen's ad view visible; onAdFailedToLoad leaves it as it was.
         ActivityOutput.getAdView(this.activity).setVisibility(0);
     }
 }

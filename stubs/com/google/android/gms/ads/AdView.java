@@ -1,4 +1,4 @@
-package e.f.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,18 +7,18 @@ import android.view.View;
 /**
  * Stand-in for the ad SDK's banner view: a plain view that reports loaded when asked to load.
  */
-public class BannerAdView extends View {
-    private b_2 listener;
+public class AdView extends View {
+    private AdListener listener;
 
-    public BannerAdView(Context context, AttributeSet attrs) {
+    public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        listener.d();
+        listener.onAdLoaded();
     }
 }

@@ -1,19 +1,19 @@
-package e.f.b.a.a;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's interstitial: it reports loaded when asked to load, and closed on show().
  */
 public class InterstitialAd {
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
         loaded = true;
-        listener.d();
+        listener.onAdLoaded();
     }
 
     public boolean isLoaded() {
@@ -22,6 +22,6 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        listener.a();
+        listener.onAdClosed();
     }
 }
