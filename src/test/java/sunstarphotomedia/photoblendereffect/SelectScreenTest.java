@@ -45,7 +45,7 @@ import java.nio.file.Files;
 import app.garvemex.ui.AppConstants;
 import app.garvemex.ui.AppPrefs;
 import app.garvemex.ui.LanguageSelectListener;
-import e.g.a.CaptureActivity;
+import com.mlsdev.rximagepicker.CaptureActivity;
 import l.a.CropActivity;
 
 @RunWith(RobolectricTestRunner.class)

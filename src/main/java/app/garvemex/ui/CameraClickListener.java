@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.mlsdev.rximagepicker.RxImagePicker;
+import com.mlsdev.rximagepicker.Sources;
+
 import sunstarphotomedia.photoblendereffect.Activity_Blend_Name_On_Pic_Select;
 
 public class CameraClickListener implements View.OnClickListener {
@@ -25,6 +28,6 @@ public class CameraClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             return;
         }
-        e.g.a.a_2.a(this.activity).a(e.g.a.b_2.CAMERA).a(new CropResultCallback(this));
+        RxImagePicker.with(this.activity).requestImage(Sources.CAMERA).subscribe(new CropResultCallback(this));
     }
 }

@@ -1,4 +1,4 @@
-package e.g.a;
+package com.mlsdev.rximagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,27 +9,27 @@ import rx.functions.Action1;
 import rx.subscriptions.Subscriptions;
 
 /**
- * Stand-in for the image picker library: a(activity).a(b_2.CAMERA).a(callback) takes a photo
- * through CaptureActivity and hands its Uri to the callback, unless the returned subscription was
- * unsubscribed first.
+ * Stand-in for the image picker library: with(activity).requestImage(Sources.CAMERA)
+ * .subscribe(callback) takes a photo through CaptureActivity and hands its Uri to the callback,
+ * unless the returned subscription was unsubscribed first.
  */
-public class a_2 {
+public class RxImagePicker {
     static Action1<Uri> pending;
     private final Activity activity;
 
-    private a_2(Activity activity) {
+    private RxImagePicker(Activity activity) {
         this.activity = activity;
     }
 
-    public static a_2 a(Activity activity) {
-        return new a_2(activity);
+    public static RxImagePicker with(Activity activity) {
+        return new RxImagePicker(activity);
     }
 
-    public a_2 a(b_2 source) {
+    public RxImagePicker requestImage(Sources source) {
         return this;
     }
 
-    public Subscription a(Action1<Uri> callback) {
+    public Subscription subscribe(Action1<Uri> callback) {
         pending = callback;
         activity.startActivity(new Intent(activity, CaptureActivity.class));
         return Subscriptions.create(() -> {

@@ -1,4 +1,4 @@
-package e.g.a;
+package com.mlsdev.rximagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,10 +29,10 @@ public class CaptureActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_OK && a_2.pending != null) {
-            a_2.pending.call(Uri.fromFile(photo));
+        if (resultCode == RESULT_OK && RxImagePicker.pending != null) {
+            RxImagePicker.pending.call(Uri.fromFile(photo));
         }
-        a_2.pending = null;
+        RxImagePicker.pending = null;
         finish();
     }
 }

@@ -1,8 +1,8 @@
-package e.g.a;
+package com.mlsdev.rximagepicker;
 
 /**
  * Stand-in for the image picker's source choice; only the camera is asked for.
  */
-public enum b_2 {
+public enum Sources {
     CAMERA
 }
