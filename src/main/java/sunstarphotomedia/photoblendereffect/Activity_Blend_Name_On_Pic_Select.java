@@ -38,6 +38,7 @@ import app.garvemex.ui.RateNoThanksListener;
 import app.garvemex.ui.RateUsClickListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.yalantis.ucrop.UCrop;
 
 /**
  * The select screen: picks a photo from the camera or the gallery, crops it and saves it as a
@@ -156,8 +157,8 @@ public class Activity_Blend_Name_On_Pic_Select extends Activity {
         }
         File cropped = new File(getCacheDir(), "destination.jpg");
         if (requestCode == 1) {
-            l.a.a_2.a(data.getData(), Uri.fromFile(cropped)).a(this);
-        } else if (requestCode == 69) {
+            UCrop.of(data.getData(), Uri.fromFile(cropped)).start(this);
+        } else if (requestCode == UCrop.REQUEST_CROP) {
             saveCreation(BitmapFactory.decodeFile(cropped.getPath()));
         }
     }

@@ -46,7 +46,7 @@ import app.garvemex.ui.AppConstants;
 import app.garvemex.ui.AppPrefs;
 import app.garvemex.ui.LanguageSelectListener;
 import com.mlsdev.rximagepicker.CaptureActivity;
-import l.a.CropActivity;
+import com.yalantis.ucrop.CropActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectScreenTest {

@@ -2,6 +2,8 @@ package app.garvemex.ui;
 
 import android.net.Uri;
 
+import com.yalantis.ucrop.UCrop;
+
 import java.io.File;
 
 import rx.functions.Action1;
@@ -17,7 +19,7 @@ public class CropResultCallback implements Action1<Uri> {
     public void call(Uri uri) {
         // Every result targets the same cache file, destination.jpg; the dialog is dismissed
         // afterwards.
-        l.a.a_2.a(uri, Uri.fromFile(new File(this.source.activity.getCacheDir(), "destination.jpg"))).a(this.source.activity);
+        UCrop.of(uri, Uri.fromFile(new File(this.source.activity.getCacheDir(), "destination.jpg"))).start(this.source.activity);
         this.source.dialog.dismiss();
     }
 }

@@ -1,4 +1,4 @@
-package l.a;
+package com.yalantis.ucrop;
 
 import android.app.Activity;
 import android.content.Intent;
