@@ -63,14 +63,14 @@ public class ActivityOutput extends Activity {
 
     private void share(String packageName) {
         if (AppConstants.shareUri == null) {
-            Toast.makeText(getApplicationContext(), "No image to share", 1).show();
+            Toast.makeText(getApplicationContext(), "No image to share", Toast.LENGTH_LONG).show();
             return;
         }
         Intent intent = shareIntent(this, new File(AppConstants.shareUri.getPath()));
         try {
             startActivity(packageName == null ? Intent.createChooser(intent, "Share via") : intent.setPackage(packageName));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(getApplicationContext(), " app not installed", 1).show();
+            Toast.makeText(getApplicationContext(), " app not installed", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -104,7 +105,7 @@ public class Activity_Blend_Name_On_Pic_Select extends Activity {
 
     public static boolean needsPermissions(Activity_Blend_Name_On_Pic_Select activity) {
         for (String permission : PERMISSIONS) {
-            if (activity.checkSelfPermission(permission) != 0) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }

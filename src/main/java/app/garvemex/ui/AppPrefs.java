@@ -11,7 +11,6 @@ public class AppPrefs {
     public SharedPreferences preferences;
 
     public AppPrefs(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        this.preferences = context.getSharedPreferences("app_prefs", 0);
+        this.preferences = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     }
 }

@@ -1,5 +1,7 @@
 package app.garvemex.ui;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 import sunstarphotomedia.photoblendereffect.Activity_Blend_Name_On_Pic_Select;
@@ -17,7 +19,7 @@ public class BannerAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // Makes the select screen's ad view visible (0 is View.VISIBLE); onAdFailedToLoad changes nothing.
-        Activity_Blend_Name_On_Pic_Select.getAdView(this.activity).setVisibility(0);
+        // Makes the select screen's ad view visible; onAdFailedToLoad changes nothing.
+        Activity_Blend_Name_On_Pic_Select.getAdView(this.activity).setVisibility(View.VISIBLE);
     }
 }

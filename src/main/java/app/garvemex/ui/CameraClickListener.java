@@ -1,6 +1,7 @@
 package app.garvemex.ui;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -21,9 +22,9 @@ public class CameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // -1 is PERMISSION_DENIED: permission is requested and the dialog closes, so the user must
+        // Without the permission, it is requested and the dialog closes, so the user must
         // tap again after granting.
-        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == -1) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == PackageManager.PERMISSION_DENIED) {
             Activity_Blend_Name_On_Pic_Select.askPermissions(this.activity);
             this.dialog.dismiss();
             return;

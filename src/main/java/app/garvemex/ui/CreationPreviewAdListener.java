@@ -1,5 +1,7 @@
 package app.garvemex.ui;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 import sunstarphotomedia.photoblendereffect.Creation_Preview_Activity;
@@ -17,7 +19,7 @@ public class CreationPreviewAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // Makes the preview screen's ad view visible (0 is View.VISIBLE); onAdFailedToLoad changes nothing.
-        Creation_Preview_Activity.getAdView(this.activity).setVisibility(0);
+        // Makes the preview screen's ad view visible; onAdFailedToLoad changes nothing.
+        Creation_Preview_Activity.getAdView(this.activity).setVisibility(View.VISIBLE);
     }
 }

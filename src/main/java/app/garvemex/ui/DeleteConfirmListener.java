@@ -19,7 +19,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
             // leaves the list unchanged.
             if (new File(this.deleteClick.adapter.paths.get(this.deleteClick.position)).exists()) {
                 this.deleteClick.adapter.deleteFromMediaStore(this.deleteClick.adapter.context.getContentResolver(), new File(this.deleteClick.adapter.paths.get(this.deleteClick.position)));
-                Toast.makeText(this.deleteClick.adapter.context, "Image deleted", 0).show();
+                Toast.makeText(this.deleteClick.adapter.context, "Image deleted", Toast.LENGTH_SHORT).show();
                 this.deleteClick.adapter.paths.remove(this.deleteClick.position);
                 // Refreshes through parent, so parent must be set before a delete is confirmed.
                 this.deleteClick.adapter.parent.notifyDataSetChanged();

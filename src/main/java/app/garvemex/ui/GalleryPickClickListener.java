@@ -43,7 +43,7 @@ public class GalleryPickClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             this.dialog.dismiss();
-            Toast.makeText(this.activity, "No gallery app found", 1).show();
+            Toast.makeText(this.activity, "No gallery app found", Toast.LENGTH_LONG).show();
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         } catch (NullPointerException e) {

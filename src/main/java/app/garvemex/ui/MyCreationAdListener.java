@@ -1,5 +1,7 @@
 package app.garvemex.ui;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 import sunstarphotomedia.photoblendereffect.MyCreation_Activity;
@@ -17,8 +19,7 @@ public class MyCreationAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // Makes the creations screen's ad view visible (0 is View.VISIBLE); onAdFailedToLoad changes
-        // nothing.
-        MyCreation_Activity.getAdView(this.activity).setVisibility(0);
+        // Makes the creations screen's ad view visible; onAdFailedToLoad changes nothing.
+        MyCreation_Activity.getAdView(this.activity).setVisibility(View.VISIBLE);
     }
 }

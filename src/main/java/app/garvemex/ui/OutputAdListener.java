@@ -1,5 +1,7 @@
 package app.garvemex.ui;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 import sunstarphotomedia.photoblendereffect.ActivityOutput;
@@ -18,6 +20,6 @@ public class OutputAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // Makes the output screen's ad view visible; onAdFailedToLoad leaves it as it was.
-        ActivityOutput.getAdView(this.activity).setVisibility(0);
+        ActivityOutput.getAdView(this.activity).setVisibility(View.VISIBLE);
     }
 }

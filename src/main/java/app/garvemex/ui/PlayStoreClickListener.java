@@ -23,7 +23,7 @@ public class PlayStoreClickListener implements View.OnClickListener {
         try {
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this.activity.getApplicationContext(), " unable to find market app", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 }
