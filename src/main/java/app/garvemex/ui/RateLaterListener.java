@@ -15,7 +15,7 @@ public class RateLaterListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        Activity_Blend_Name_On_Pic_Select.handleRateLater((Context) this.activity);
+        Activity_Blend_Name_On_Pic_Select.handleRateLater(this.activity);
         Context applicationContext = this.activity.getApplicationContext();
         // Creates the shared holder on first use, from the application context rather than the
         // activity.
