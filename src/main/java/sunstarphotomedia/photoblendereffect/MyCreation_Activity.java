@@ -64,8 +64,8 @@ public class MyCreation_Activity extends Activity implements CreationsAdapter.Cr
     }
 
     @Override
-    public void onImageClick(int i) {
-        selected = i;
+    public void onImageClick(int position) {
+        selected = position;
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
@@ -78,7 +78,7 @@ public class MyCreation_Activity extends Activity implements CreationsAdapter.Cr
     }
 
     @Override
-    public void onShareClick(int i) {
-        startActivity(Intent.createChooser(ActivityOutput.shareIntent(this, new File(paths.get(i))), "Share via"));
+    public void onShareClick(int position) {
+        startActivity(Intent.createChooser(ActivityOutput.shareIntent(this, new File(paths.get(position))), "Share via"));
     }
 }
